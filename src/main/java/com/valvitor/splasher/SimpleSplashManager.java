@@ -18,7 +18,7 @@ public class SimpleSplashManager implements TaskObserver {
 
     private List<Task> tasks;
     private int totalWeight;
-    private int completedWeigth;
+    private int completedWeight;
     private SplashScreen splash;
     private Graphics2D splashGraphics;
     private Color progressBarColor;
@@ -29,7 +29,7 @@ public class SimpleSplashManager implements TaskObserver {
         super();
         this.tasks = new ArrayList<Task>();
         totalWeight = 0;
-        completedWeigth = 0;
+        completedWeight = 0;
         // Needs a splash image shown at JVM start; getSplashScreen returns null otherwise.
         splash = SplashScreen.getSplashScreen();
         splashGraphics = splash.createGraphics();
@@ -44,11 +44,11 @@ public class SimpleSplashManager implements TaskObserver {
         splashGraphics.fillRect(0, 0, size.width, size.height);
         splashGraphics.setPaintMode();
 
-        completedWeigth = 0;
+        completedWeight = 0;
         for (Task currTask : tasks) {
             // Completion is a percent, scaled by weight with integer division, e.g. 50% of weight
             // 30 adds 15, 33% of weight 20 adds 6.
-            completedWeigth += (currTask.getCompleted() * currTask.getWeight()) / 100;
+            completedWeight += (currTask.getCompleted() * currTask.getWeight()) / 100;
             if (currTask == task) {
                 updateMessage(task.getDescription());
             }
@@ -79,7 +79,7 @@ public class SimpleSplashManager implements TaskObserver {
         splashGraphics.setColor(progressBarColor);
         // Bar spans the width minus 2-px margins: width 404 with 30 of 60 done gives 200 px. Needs
         // a nonzero totalWeight.
-        double x = ((r.getWidth()-4) * completedWeigth) / totalWeight;
+        double x = ((r.getWidth()-4) * completedWeight) / totalWeight;
         splashGraphics.fill3DRect(2, (int)r.getHeight()-7, (int)x, 5, true);
     }
 
