@@ -79,8 +79,8 @@ public class SimpleSplashManager implements TaskObserver {
         splashGraphics.setColor(progressBarColor);
         // Bar spans the width minus 2-px margins: width 404 with 30 of 60 done gives 200 px. Needs
         // a nonzero totalWeight.
-        double x = ((r.getWidth()-4) * completedWeight) / totalWeight;
-        splashGraphics.fill3DRect(2, (int)r.getHeight()-7, (int)x, 5, true);
+        double barWidth = ((r.getWidth()-4) * completedWeight) / totalWeight;
+        splashGraphics.fill3DRect(2, (int)r.getHeight()-7, (int)barWidth, 5, true);
     }
 
     public void setProgressBarColor(Color progressBarColor) {
