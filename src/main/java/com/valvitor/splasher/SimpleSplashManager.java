@@ -1,5 +1,6 @@
 package com.valvitor.splasher;
 
+import com.valvitor.splasher.task.AbstractTask;
 import com.valvitor.splasher.task.Task;
 import com.valvitor.splasher.task.TaskObserver;
 
@@ -48,7 +49,7 @@ public class SimpleSplashManager implements TaskObserver {
         for (Task currTask : tasks) {
             // Completion is a percent, scaled by weight with integer division, e.g. 50% of weight
             // 30 adds 15, 33% of weight 20 adds 6.
-            completedWeight += (currTask.getCompleted() * currTask.getWeight()) / 100;
+            completedWeight += (currTask.getCompleted() * currTask.getWeight()) / AbstractTask.COMPLETED;
             if (currTask == task) {
                 updateMessage(task.getDescription());
             }

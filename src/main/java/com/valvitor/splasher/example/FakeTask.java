@@ -20,7 +20,7 @@ public class FakeTask extends AbstractTask {
             } catch (InterruptedException e) {
             }
             // Percent done: i=15 of 30 gives 50, and the last pass gives exactly 100.
-            completed = (i * 100) / repetitions;
+            completed = (i * COMPLETED) / repetitions;
             notifyChanges();
         }
     }
